@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1's Font: records each text drawn, its colour and where its matrix puts it; draws nothing.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
+
+public class Font {
+    public enum DisplayMode {
+        NORMAL
+    }
+
+    public record Text(String text, int colour, Vector3f pos) {
+    }
+
+    public final List<Text> drawn = new ArrayList<>();
+
+    public int m_271703_(String text, float x, float y, int colour, boolean shadow, Matrix4f matrix,
+            MultiBufferSource buffers, DisplayMode mode, int background, int light) {
+        drawn.add(new Text(text, colour, matrix.transformPosition(x, y, 0, new Vector3f())));
+        return (int) x;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.20.1's Level: holds block states and entities and answers from them; no world simulation.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+public class Level {
+    public final boolean f_46443_;
+    private final MinecraftServer server;
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final List<Entity> entities = new ArrayList<>();
+
+    /** A client level has no server. */
+    public Level(MinecraftServer server) {
+        this.server = server;
+        this.f_46443_ = server == null;
+    }
+
+    public BlockState m_8055_(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+    }
+
+    public boolean m_46597_(BlockPos pos, BlockState state) {
+        blocks.put(pos, state);
+        return true;
+    }
+
+    public boolean m_7967_(Entity entity) {
+        return entities.add(entity);
+    }
+
+    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
+        return entities.stream().filter(e -> type.isInstance(e) && box.m_82390_(e.m_20182_())).map(type::cast).toList();
+    }
+
+    public MinecraftServer m_7654_() {
+        return server;
+    }
+}

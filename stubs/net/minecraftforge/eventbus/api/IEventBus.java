@@ -1,0 +1,37 @@
+// Stand-in for Forge 47's event bus: hands each posted event to the @SubscribeEvent methods that take it.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class IEventBus {
+    private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
+
+    /** A class subscribes its static methods, an object its instance methods. */
+    public void register(Object target) {
+        boolean isClass = target instanceof Class<?>;
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+                listeners.add(Map.entry(target, method));
+            }
+        }
+    }
+
+    public void post(Event event) {
+        for (Map.Entry<Object, Method> listener : List.copyOf(listeners)) {
+            if (listener.getValue().getParameterTypes()[0].isInstance(event)) {
+                try {
+                    listener.getValue().invoke(listener.getKey(), event);
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Weather2's ClientTickHandler: the client's weather.
+package weather2;
+
+import weather2.weathersystem.WeatherManagerClient;
+
+public class ClientTickHandler {
+    private static final WeatherManagerClient weatherManager = new WeatherManagerClient();
+
+    public static WeatherManagerClient getClientWeather() {
+        return weatherManager;
+    }
+}
