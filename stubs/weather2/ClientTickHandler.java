@@ -4,9 +4,7 @@ package weather2;
 import weather2.weathersystem.WeatherManagerClient;
 
 public class ClientTickHandler {
-    private static final WeatherManagerClient weatherManager = new WeatherManagerClient();
+    private static final WeatherManagerClient weather = new WeatherManagerClient();
 
-    public static WeatherManagerClient getClientWeather() {
-        return weatherManager;
-    }
+    public static WeatherManagerClient getClientWeather() { return weather; }
 }

@@ -3,15 +3,11 @@ package weather2;
 
 import java.util.HashMap;
 import java.util.Map;
-
 import net.minecraft.world.level.Level;
-
 import weather2.weathersystem.WeatherManagerServer;
 
 public class ServerTickHandler {
     private static final Map<Level, WeatherManagerServer> managers = new HashMap<>();
 
-    public static WeatherManagerServer getWeatherManagerFor(Level level) {
-        return managers.computeIfAbsent(level, l -> new WeatherManagerServer());
-    }
+    public static WeatherManagerServer getWeatherManagerFor(Level level) { return managers.computeIfAbsent(level, l -> new WeatherManagerServer()); }
 }

@@ -8,20 +8,13 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 public class WeatherUtilEntity {
-    private static final int BUILD_HEIGHT = 320;
-
-    /** True when no block stands above the entity up to the build height. */
+    /** True when no block stands above the entity, up to the build height. */
     public static boolean isEntityOutside(Entity entity) {
-        BlockPos pos = BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-        for (int y = pos.y() + 1; y < BUILD_HEIGHT; y++) {
-            if (entity.m_9236_().m_8055_(new BlockPos(pos.x(), y, pos.z())).m_60734_() != Blocks.f_50016_) {
-                return false;
-            }
-        }
-        return true;
+        Vec3 pos = entity.m_20182_();
+        return canPosSeePos(entity.m_9236_(), pos, new Vec3(pos.f_82479_, 320, pos.f_82481_));
     }
 
-    /** True when no block stands on the line between the two points, checked once a block. */
+    /** True when no block stands on the line between the two points, checked a block at a time. */
     public static boolean canPosSeePos(Level level, Vec3 from, Vec3 to) {
         double length = from.m_82554_(to);
         for (int step = 1; step < length; step++) {

@@ -1,16 +1,12 @@
-// Stand-in for Minecraft 1.20.1's Axis: rotations about X, Y and Z.
+// Stand-in for Minecraft's Axis: rotations about X, Y and Z.
 package com.mojang.math;
 
 import org.joml.Quaternionf;
 
 public interface Axis {
-    Axis f_252529_ = radians -> new Quaternionf().rotationX(radians);
-    Axis f_252436_ = radians -> new Quaternionf().rotationY(radians);
-    Axis f_252403_ = radians -> new Quaternionf().rotationZ(radians);
+    Axis f_252529_ = r -> new Quaternionf().rotationX(r), f_252436_ = r -> new Quaternionf().rotationY(r),
+            f_252403_ = r -> new Quaternionf().rotationZ(r);
 
     Quaternionf m_252961_(float radians);
-
-    default Quaternionf m_252977_(float degrees) {
-        return m_252961_((float) Math.toRadians(degrees));
-    }
+    default Quaternionf m_252977_(float degrees) { return m_252961_((float) Math.toRadians(degrees)); }
 }

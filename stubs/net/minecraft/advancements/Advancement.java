@@ -1,16 +1,8 @@
-// Stand-in for Minecraft 1.20.1's Advancement: its criteria names.
+// Stand-in for Minecraft's Advancement: its id and criteria names.
 package net.minecraft.advancements;
 
 import java.util.Set;
+import net.minecraft.resources.ResourceLocation;
 
-public class Advancement {
-    private final Set<String> criteria;
-
-    public Advancement(Set<String> criteria) {
-        this.criteria = criteria;
-    }
-
-    public Set<String> m_138325_() {
-        return criteria;
-    }
+public record Advancement(ResourceLocation id, Set<String> m_138325_) {
 }

@@ -1,21 +1,12 @@
-// Stand-in for Minecraft 1.20.1's AdvancementProgress.
+// Stand-in for Minecraft's AdvancementProgress: the criteria not yet granted.
 package net.minecraft.advancements;
 
 import java.util.HashSet;
 import java.util.Set;
 
 public class AdvancementProgress {
-    private final Set<String> remaining;
+    public final Set<String> remaining;
 
-    public AdvancementProgress(Set<String> criteria) {
-        this.remaining = new HashSet<>(criteria);
-    }
-
-    public boolean m_8196_(String criterion) {
-        return remaining.remove(criterion);
-    }
-
-    public boolean m_8193_() {
-        return remaining.isEmpty();
-    }
+    public AdvancementProgress(Set<String> criteria) { remaining = new HashSet<>(criteria); }
+    public boolean m_8193_() { return remaining.isEmpty(); }
 }

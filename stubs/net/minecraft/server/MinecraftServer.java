@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1's MinecraftServer: only its advancements.
+// Stand-in for Minecraft's MinecraftServer: only its advancements.
 package net.minecraft.server;
 
 public class MinecraftServer {
     private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 
-    public ServerAdvancementManager m_129889_() {
-        return advancements;
-    }
+    public ServerAdvancementManager m_129889_() { return advancements; }
 }

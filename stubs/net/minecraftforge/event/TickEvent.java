@@ -1,26 +1,17 @@
-// Stand-in for Forge 47's TickEvent.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Event;
 
-public class TickEvent extends Event {
-    public enum Phase {
-        START,
-        END
-    }
-
-    public final Phase phase;
-
-    public TickEvent(Phase phase) {
-        this.phase = phase;
-    }
+public class TickEvent {
+    public enum Phase { START, END }
 
     public static class LevelTickEvent extends TickEvent {
+        public final Phase phase;
         public final Level level;
 
         public LevelTickEvent(Phase phase, Level level) {
-            super(phase);
+            this.phase = phase;
             this.level = level;
         }
     }

@@ -1,42 +1,31 @@
-// Stand-in for Forge 47's DeferredRegister: makes its entries when its registry event reaches it.
+// Stand-in for Forge's DeferredRegister: makes its entries when its registry event reaches it.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DeferredRegister<T> {
-    private final IForgeRegistry<T> registry;
-    private final String modid;
-    private final Map<RegistryObject<?>, Supplier<?>> entries = new LinkedHashMap<>();
+    private final String registry, modid;
+    private final Map<RegistryObject<Object>, Supplier<?>> entries = new LinkedHashMap<>();
 
-    private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+    private DeferredRegister(String registry, String modid) {
         this.registry = registry;
         this.modid = modid;
     }
-
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
-    }
-
+    public static <B> DeferredRegister<B> create(String registry, String modid) { return new DeferredRegister<>(registry, modid); }
+    @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-        entries.put(object, supplier);
+        RegistryObject<I> object = new RegistryObject<>(modid + ":" + name);
+        entries.put((RegistryObject<Object>) object, supplier);
         return object;
     }
-
-    public void register(IEventBus bus) {
-        bus.register(this);
-    }
-
+    public void register(IEventBus bus) { bus.register(this); }
     @SubscribeEvent
     public void addEntries(RegisterEvent event) {
-        if (event.getForgeRegistry() == registry) {
-            entries.forEach((object, supplier) -> object.fill(supplier.get()));
+        if (event.getForgeRegistry().equals(registry)) {
+            entries.forEach((object, supplier) -> object.value = supplier.get());
         }
     }
 }

@@ -1,12 +1,6 @@
-// Stand-in for Forge 47's ForgeRegistries.
+// Stand-in for Forge's ForgeRegistries: names the registries.
 package net.minecraftforge.registries;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>();
-    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
-    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new IForgeRegistry<>();
+    public static final String BLOCKS = "block", ITEMS = "item", BLOCK_ENTITY_TYPES = "block_entity_type";
 }

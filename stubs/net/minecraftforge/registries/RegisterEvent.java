@@ -1,16 +1,5 @@
-// Stand-in for Forge 47's RegisterEvent: fired once for each registry.
+// Stand-in for Forge's RegisterEvent: fired once for each registry.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class RegisterEvent extends Event {
-    private final IForgeRegistry<?> registry;
-
-    public RegisterEvent(IForgeRegistry<?> registry) {
-        this.registry = registry;
-    }
-
-    public IForgeRegistry<?> getForgeRegistry() {
-        return registry;
-    }
+public record RegisterEvent(String getForgeRegistry) {
 }

@@ -8,16 +8,8 @@ public class TornadoHelper {
     public final StormObject storm;
     public double grabDist;
 
-    public TornadoHelper(StormObject storm) {
-        this.storm = storm;
-    }
-
+    public TornadoHelper(StormObject storm) { this.storm = storm; }
     /** The stand-in has no game modes or settings that spare an entity, so any entity may be grabbed. */
-    public boolean canGrabEntity(Entity entity) {
-        return true;
-    }
-
-    public double getDistanceXZ(Vec3 pos, double x, double y, double z) {
-        return Math.hypot(pos.f_82479_ - x, pos.f_82481_ - z);
-    }
+    public boolean canGrabEntity(Entity entity) { return true; }
+    public double getDistanceXZ(Vec3 pos, double x, double y, double z) { return Math.hypot(pos.f_82479_ - x, pos.f_82481_ - z); }
 }

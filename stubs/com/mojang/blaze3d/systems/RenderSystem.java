@@ -1,16 +1,9 @@
-// Stand-in for Minecraft 1.20.1's RenderSystem: there is no screen, so these change nothing.
+// Stand-in for Minecraft's RenderSystem: there is no screen, so these change nothing.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-    public static void enableBlend() {
-    }
-
-    public static void disableBlend() {
-    }
-
-    public static void enableDepthTest() {
-    }
-
-    public static void disableDepthTest() {
-    }
+    public static void enableBlend() {}
+    public static void disableBlend() {}
+    public static void enableDepthTest() {}
+    public static void disableDepthTest() {}
 }

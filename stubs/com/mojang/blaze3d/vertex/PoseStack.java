@@ -1,60 +1,25 @@
-// Stand-in for Minecraft 1.20.1's PoseStack: a stack of JOML matrices changed in place.
+// Stand-in for Minecraft's PoseStack: a stack of JOML matrices changed in place.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
-import java.util.Deque;
-
 import org.joml.Matrix3f;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
 public class PoseStack {
-    public static final class Pose {
-        private final Matrix4f pose;
-        private final Matrix3f normal;
-
-        private Pose(Matrix4f pose, Matrix3f normal) {
-            this.pose = pose;
-            this.normal = normal;
-        }
-
-        public Matrix4f m_252922_() {
-            return pose;
-        }
-
-        public Matrix3f m_252943_() {
-            return normal;
-        }
+    public record Pose(Matrix4f m_252922_, Matrix3f m_252943_) {
     }
 
-    private final Deque<Pose> poses = new ArrayDeque<>();
+    private final ArrayDeque<Pose> poses = new ArrayDeque<>();
 
-    public PoseStack() {
-        poses.push(new Pose(new Matrix4f(), new Matrix3f()));
-    }
-
-    public void m_85836_() {
-        poses.push(new Pose(new Matrix4f(m_85850_().pose), new Matrix3f(m_85850_().normal)));
-    }
-
-    public void m_85849_() {
-        poses.pop();
-    }
-
-    public Pose m_85850_() {
-        return poses.peek();
-    }
-
-    public void m_252880_(float x, float y, float z) {
-        m_85850_().pose.translate(x, y, z);
-    }
-
+    public PoseStack() { poses.push(new Pose(new Matrix4f(), new Matrix3f())); }
+    public void m_85836_() { poses.push(new Pose(new Matrix4f(m_85850_().m_252922_()), new Matrix3f(m_85850_().m_252943_()))); }
+    public void m_85849_() { poses.pop(); }
+    public Pose m_85850_() { return poses.peek(); }
+    public void m_252880_(float x, float y, float z) { m_85850_().m_252922_().translate(x, y, z); }
     public void m_252781_(Quaternionf rotation) {
-        m_85850_().pose.rotate(rotation);
-        m_85850_().normal.rotate(rotation);
+        m_85850_().m_252922_().rotate(rotation);
+        m_85850_().m_252943_().rotate(rotation);
     }
-
-    public void m_85841_(float x, float y, float z) {
-        m_85850_().pose.scale(x, y, z);
-    }
+    public void m_85841_(float x, float y, float z) { m_85850_().m_252922_().scale(x, y, z); }
 }

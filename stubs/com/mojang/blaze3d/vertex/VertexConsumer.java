@@ -1,53 +1,34 @@
-// Stand-in for Minecraft 1.20.1's VertexConsumer: records each vertex, its position through the matrix, colour and uv.
+// Stand-in for Minecraft's VertexConsumer: records each vertex's position through the matrix, ARGB colour and uv.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayList;
-import java.util.List;
-
 import org.joml.Matrix3f;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
-public class VertexConsumer {
-    /** colour is packed as ARGB. */
+public class VertexConsumer extends ArrayList<VertexConsumer.Vertex> {
     public record Vertex(Vector3f pos, int colour, float u, float v) {
     }
 
-    public final List<Vertex> vertices = new ArrayList<>();
     private Vector3f pos;
     private int colour;
-    private float u;
-    private float v;
+    private float u, v;
 
     public VertexConsumer m_252986_(Matrix4f matrix, float x, float y, float z) {
         pos = matrix.transformPosition(x, y, z, new Vector3f());
         return this;
     }
-
     public VertexConsumer m_6122_(int r, int g, int b, int a) {
         colour = a << 24 | r << 16 | g << 8 | b;
         return this;
     }
-
     public VertexConsumer m_7421_(float u, float v) {
         this.u = u;
         this.v = v;
         return this;
     }
-
-    public VertexConsumer m_86008_(int overlay) {
-        return this;
-    }
-
-    public VertexConsumer m_85969_(int light) {
-        return this;
-    }
-
-    public VertexConsumer m_252939_(Matrix3f normal, float x, float y, float z) {
-        return this;
-    }
-
-    public void m_5752_() {
-        vertices.add(new Vertex(pos, colour, u, v));
-    }
+    public VertexConsumer m_86008_(int overlay) { return this; }
+    public VertexConsumer m_85969_(int light) { return this; }
+    public VertexConsumer m_252939_(Matrix3f normal, float x, float y, float z) { return this; }
+    public void m_5752_() { add(new Vertex(pos, colour, u, v)); }
 }

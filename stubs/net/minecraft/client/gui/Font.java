@@ -1,18 +1,14 @@
-// Stand-in for Minecraft 1.20.1's Font: records each text drawn, its colour and where its matrix puts it; draws nothing.
+// Stand-in for Minecraft's Font: records each text, its colour and where its matrix puts it; draws nothing.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
-
 import net.minecraft.client.renderer.MultiBufferSource;
-
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
 public class Font {
-    public enum DisplayMode {
-        NORMAL
-    }
+    public enum DisplayMode { NORMAL }
 
     public record Text(String text, int colour, Vector3f pos) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerPlayer.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import net.minecraft.server.PlayerAdvancements;
@@ -8,11 +8,6 @@ import net.minecraft.world.level.Level;
 public class ServerPlayer extends Player {
     private final PlayerAdvancements advancements = new PlayerAdvancements();
 
-    public ServerPlayer(Level level) {
-        super(level);
-    }
-
-    public PlayerAdvancements m_8960_() {
-        return advancements;
-    }
+    public ServerPlayer(Level level) { super(level); }
+    public PlayerAdvancements m_8960_() { return advancements; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1's BlockItem: the item that places a block.
+// Stand-in for Minecraft's BlockItem: the item that places a block.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-    }
+    public BlockItem(Block block, Properties properties) { super(properties); }
 }

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft 1.20.1's Level: holds block states and entities and answers from them; no world simulation.
+// Stand-in for Minecraft's Level: holds block states and entities and answers from them; no world simulation.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -19,30 +15,16 @@ public class Level {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
 
-    /** A client level has no server. */
+    /** A level without a server is a client level. */
     public Level(MinecraftServer server) {
         this.server = server;
-        this.f_46443_ = server == null;
+        f_46443_ = server == null;
     }
-
-    public BlockState m_8055_(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
-    }
-
-    public boolean m_46597_(BlockPos pos, BlockState state) {
-        blocks.put(pos, state);
-        return true;
-    }
-
-    public boolean m_7967_(Entity entity) {
-        return entities.add(entity);
-    }
-
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
+    public void m_46597_(BlockPos pos, BlockState state) { blocks.put(pos, state); }
+    public void m_7967_(Entity entity) { entities.add(entity); }
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
         return entities.stream().filter(e -> type.isInstance(e) && box.m_82390_(e.m_20182_())).map(type::cast).toList();
     }
-
-    public MinecraftServer m_7654_() {
-        return server;
-    }
+    public MinecraftServer m_7654_() { return server; }
 }

@@ -1,24 +1,14 @@
-// Stand-in for Minecraft 1.20.1's Vec3.
+// Stand-in for Minecraft's Vec3.
 package net.minecraft.world.phys;
 
 public class Vec3 {
-    public final double f_82479_;
-    public final double f_82480_;
-    public final double f_82481_;
+    public final double f_82479_, f_82480_, f_82481_;
 
     public Vec3(double x, double y, double z) {
-        this.f_82479_ = x;
-        this.f_82480_ = y;
-        this.f_82481_ = z;
+        f_82479_ = x;
+        f_82480_ = y;
+        f_82481_ = z;
     }
-
-    public double m_82554_(Vec3 other) {
-        double dx = other.f_82479_ - f_82479_, dy = other.f_82480_ - f_82480_, dz = other.f_82481_ - f_82481_;
-        return Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
-    }
+    public double m_82554_(Vec3 o) { return Math.sqrt(Math.pow(o.f_82479_ - f_82479_, 2) + Math.pow(o.f_82480_ - f_82480_, 2) + Math.pow(o.f_82481_ - f_82481_, 2)); }
+    public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

@@ -1,12 +1,8 @@
-// Stand-in for Forge 47's event bus: hands each posted event to the @SubscribeEvent methods that take it.
+// Stand-in for Forge's event bus: hands each posted event to the @SubscribeEvent methods that take it.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class IEventBus {
     private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
@@ -20,16 +16,13 @@ public class IEventBus {
             }
         }
     }
-
-    public void post(Event event) {
+    public void post(Object event) {
         for (Map.Entry<Object, Method> listener : List.copyOf(listeners)) {
             if (listener.getValue().getParameterTypes()[0].isInstance(event)) {
                 try {
                     listener.getValue().invoke(listener.getKey(), event);
-                } catch (InvocationTargetException e) {
-                    throw new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
                 }
             }
         }

@@ -1,26 +1,16 @@
-// Stand-in for Forge 47's @Mod: marks the class the loader constructs.
+// Stand-in for Forge's @Mod: marks the class the loader constructs.
 package net.minecraftforge.fml.common;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
 
 import net.minecraftforge.api.distmarker.Dist;
 
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         String modid();
-
         Bus bus() default Bus.FORGE;
-
         Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
-        enum Bus {
-            FORGE,
-            MOD
-        }
+        enum Bus { FORGE, MOD }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityRenderDispatcher: only the camera's orientation.
+// Stand-in for Minecraft's EntityRenderDispatcher: only the camera's orientation.
 package net.minecraft.client.renderer.entity;
 
 import org.joml.Quaternionf;
@@ -6,7 +6,5 @@ import org.joml.Quaternionf;
 public class EntityRenderDispatcher {
     private final Quaternionf cameraOrientation = new Quaternionf();
 
-    public Quaternionf m_253208_() {
-        return cameraOrientation;
-    }
+    public Quaternionf m_253208_() { return cameraOrientation; }
 }

@@ -1,25 +1,14 @@
-// Stand-in for Minecraft 1.20.1's BaseEntityBlock: a block that has a block entity.
+// Stand-in for Minecraft's BaseEntityBlock: a block that has a block entity.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BaseEntityBlock extends Block {
-    protected BaseEntityBlock(Properties properties) {
-        super(properties);
-    }
-
+    protected BaseEntityBlock(Properties properties) { super(properties); }
     public abstract BlockEntity m_142194_(BlockPos pos, BlockState state);
-
-    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-        return null;
-    }
-
-    public RenderShape m_7514_(BlockState state) {
-        return RenderShape.INVISIBLE;
-    }
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) { return null; }
+    public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Block (its Properties stand in for BlockBehaviour.Properties).
+// Stand-in for Minecraft's Block; its Properties stands in for BlockBehaviour.Properties.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
@@ -8,14 +8,9 @@ public class Block {
 
     public Block(Properties properties) {
     }
-
-    public final BlockState m_49966_() {
-        return defaultState;
-    }
+    public final BlockState m_49966_() { return defaultState; }
 
     public static class Properties {
-        public static Properties m_284310_() {
-            return new Properties();
-        }
+        public static Properties m_284310_() { return new Properties(); }
     }
 }
