@@ -1,4 +1,4 @@
-// Stand-in for Weather2's ClientTickHandler: the client's weather.
+// Stand-in for Weather2's ClientTickHandler.
 package weather2;
 
 import weather2.weathersystem.WeatherManagerClient;

@@ -1,8 +1,7 @@
-// Stand-in for Weather2's ServerTickHandler: one server weather manager per level.
+// Stand-in for Weather2's ServerTickHandler.
 package weather2;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.Level;
 import weather2.weathersystem.WeatherManagerServer;
 

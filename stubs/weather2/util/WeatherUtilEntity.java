@@ -1,4 +1,4 @@
-// Stand-in for Weather2's WeatherUtilEntity: sky and sight checks against the level's blocks.
+// Stand-in for Weather2's WeatherUtilEntity.
 package weather2.util;
 
 import net.minecraft.core.BlockPos;
@@ -8,13 +8,11 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 public class WeatherUtilEntity {
-    /** True when no block stands above the entity, up to the build height. */
     public static boolean isEntityOutside(Entity entity) {
         Vec3 pos = entity.m_20182_();
         return canPosSeePos(entity.m_9236_(), pos, new Vec3(pos.f_82479_, 320, pos.f_82481_));
     }
 
-    /** True when no block stands on the line between the two points, checked a block at a time. */
     public static boolean canPosSeePos(Level level, Vec3 from, Vec3 to) {
         double length = from.m_82554_(to);
         for (int step = 1; step < length; step++) {

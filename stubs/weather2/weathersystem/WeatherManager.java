@@ -1,8 +1,7 @@
-// Stand-in for Weather2's WeatherManager: holds weather objects; no weather simulation.
+// Stand-in for Weather2's WeatherManager: holds weather objects, simulates nothing.
 package weather2.weathersystem;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.phys.Vec3;
 import weather2.weathersystem.storm.WeatherObject;
 
@@ -11,6 +10,6 @@ public class WeatherManager {
 
     public List<WeatherObject> getStormObjects() { return storms; }
     public List<WeatherObject> getStormsAround(Vec3 pos, double radius) {
-        return new ArrayList<>(storms.stream().filter(storm -> storm.pos.m_82554_(pos) < radius).toList());
+        return storms.stream().filter(storm -> storm.pos.m_82554_(pos) < radius).toList();
     }
 }

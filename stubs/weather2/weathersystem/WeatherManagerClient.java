@@ -1,4 +1,4 @@
-// Stand-in for Weather2's client weather manager.
+// Stand-in for Weather2's WeatherManagerClient.
 package weather2.weathersystem;
 
 public class WeatherManagerClient extends WeatherManager {

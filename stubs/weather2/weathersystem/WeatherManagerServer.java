@@ -1,4 +1,4 @@
-// Stand-in for Weather2's server weather manager.
+// Stand-in for Weather2's WeatherManagerServer.
 package weather2.weathersystem;
 
 public class WeatherManagerServer extends WeatherManager {

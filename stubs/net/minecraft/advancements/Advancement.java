@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Advancement: its id and criteria names.
+// Stand-in for Minecraft's Advancement.
 package net.minecraft.advancements;
 
 import java.util.Set;

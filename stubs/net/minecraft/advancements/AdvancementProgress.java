@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's AdvancementProgress: the criteria not yet granted.
+// Stand-in for Minecraft's AdvancementProgress.
 package net.minecraft.advancements;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class AdvancementProgress {
     public final Set<String> remaining;

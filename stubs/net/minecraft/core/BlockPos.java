@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos: block coordinates, equal by value.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 import net.minecraft.world.phys.Vec3;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: a missing or mistyped key reads as the default.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

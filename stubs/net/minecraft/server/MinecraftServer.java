@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's MinecraftServer: only its advancements.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 public class MinecraftServer {
-    private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-
-    public ServerAdvancementManager m_129889_() { return advancements; }
+    public ServerAdvancementManager m_129889_() { return new ServerAdvancementManager(); }
 }

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's PlayerAdvancements: one player's progress.
+// Stand-in for Minecraft's PlayerAdvancements.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.AdvancementProgress;
+import java.util.*;
+import net.minecraft.advancements.*;
 
 public class PlayerAdvancements {
     private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
-    /** Grants a criterion that the advancement names; true when it was not granted before. */
     public boolean m_135988_(Advancement advancement, String criterion) { return m_135996_(advancement).remaining.remove(criterion); }
     public AdvancementProgress m_135996_(Advancement advancement) {
         return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.m_138325_()));

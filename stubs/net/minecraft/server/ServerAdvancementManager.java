@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerAdvancementManager: reads data/NS/advancements/PATH.json from the classpath.
+// Stand-in for Minecraft's ServerAdvancementManager.
 package net.minecraft.server;
 
 import com.google.gson.JsonParser;
@@ -8,7 +8,6 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 
 public class ServerAdvancementManager {
-    /** @return the advancement, or null when there is none */
     public Advancement m_136041_(ResourceLocation id) {
         InputStream in = getClass().getResourceAsStream("/data/" + id.namespace() + "/advancements/" + id.path() + ".json");
         if (in == null) {

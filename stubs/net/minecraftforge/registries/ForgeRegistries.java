@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: names the registries.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 public class ForgeRegistries {

@@ -1,4 +1,4 @@
-// Stand-in for Weather2's kinds of weather object.
+// Stand-in for Weather2's EnumWeatherObjectType.
 package weather2.weathersystem.storm;
 
 public enum EnumWeatherObjectType { CLOUD, SAND, SNOW }

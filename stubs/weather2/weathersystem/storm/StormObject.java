@@ -1,4 +1,4 @@
-// Stand-in for Weather2's StormObject: a storm's state in plain fields, set by whoever makes it.
+// Stand-in for Weather2's StormObject: plain fields, set by whoever makes it.
 package weather2.weathersystem.storm;
 
 import net.minecraft.world.phys.Vec3;
@@ -9,7 +9,7 @@ public class StormObject extends WeatherObject {
 
     public int stormType, levelCurIntensityStage, currentTopYBlock, maxHeight;
     public boolean hasStormPeaked, cloudless, precipitating, pet, playerControlled;
-    public Vec3 posBaseFormationPos = pos, posGround = pos;
+    public Vec3 posBaseFormationPos, posGround;
     public TornadoHelper tornadoHelper = new TornadoHelper(this);
 
     public boolean isCloudlessStorm() { return cloudless; }

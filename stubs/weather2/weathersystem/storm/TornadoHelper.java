@@ -1,4 +1,4 @@
-// Stand-in for Weather2's TornadoHelper: what a tornado may grab, and how far.
+// Stand-in for Weather2's TornadoHelper.
 package weather2.weathersystem.storm;
 
 import net.minecraft.world.entity.Entity;
@@ -9,7 +9,7 @@ public class TornadoHelper {
     public double grabDist;
 
     public TornadoHelper(StormObject storm) { this.storm = storm; }
-    /** The stand-in has no game modes or settings that spare an entity, so any entity may be grabbed. */
+    // No game modes or settings here spare an entity.
     public boolean canGrabEntity(Entity entity) { return true; }
     public double getDistanceXZ(Vec3 pos, double x, double y, double z) { return Math.hypot(pos.f_82479_ - x, pos.f_82481_ - z); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderSystem: there is no screen, so these change nothing.
+// Stand-in for Minecraft's RenderSystem: no screen, so no-ops.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

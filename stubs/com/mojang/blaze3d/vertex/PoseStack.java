@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's PoseStack: a stack of JOML matrices changed in place.
+// Stand-in for Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
-import org.joml.Matrix3f;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public class PoseStack {
     public record Pose(Matrix4f m_252922_, Matrix3f m_252943_) {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's VertexConsumer: records each vertex's position through the matrix, ARGB colour and uv.
+// Stand-in for Minecraft's VertexConsumer: records each vertex.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayList;
-import org.joml.Matrix3f;
-import org.joml.Matrix4f;
-import org.joml.Vector3f;
+import org.joml.*;
 
 public class VertexConsumer extends ArrayList<VertexConsumer.Vertex> {
     public record Vertex(Vector3f pos, int colour, float u, float v) {

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's Font: records each text, its colour and where its matrix puts it; draws nothing.
+// Stand-in for Minecraft's Font: records each text drawn and where.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.renderer.MultiBufferSource;
-import org.joml.Matrix4f;
-import org.joml.Vector3f;
+import org.joml.*;
 
 public class Font {
     public enum DisplayMode { NORMAL }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: holds block states and entities and answers from them; no world simulation.
+// Stand-in for Minecraft's Level: holds blocks and entities, simulates nothing.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent: keeps the renderers registered, for the host to use.
+// Stand-in for Forge's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: hands each posted event to the @SubscribeEvent methods that take it.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -7,7 +7,6 @@ import java.util.*;
 public class IEventBus {
     private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
 
-    /** A class subscribes its static methods, an object its instance methods. */
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod: marks the class the loader constructs.
+// Stand-in for Forge's @Mod.
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.api.distmarker.Dist;
@@ -8,8 +8,8 @@ public @interface Mod {
 
     @interface EventBusSubscriber {
         String modid();
-        Bus bus() default Bus.FORGE;
-        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+        Bus bus();
+        Dist[] value();
 
         enum Bus { FORGE, MOD }
     }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's EntityRenderDispatcher: only the camera's orientation.
+// Stand-in for Minecraft's EntityRenderDispatcher.
 package net.minecraft.client.renderer.entity;
 
 import org.joml.Quaternionf;
 
 public class EntityRenderDispatcher {
-    private final Quaternionf cameraOrientation = new Quaternionf();
-
-    public Quaternionf m_253208_() { return cameraOrientation; }
+    public Quaternionf m_253208_() { return new Quaternionf(); }
 }

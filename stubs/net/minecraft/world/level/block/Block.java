@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block; its Properties stands in for BlockBehaviour.Properties.
+// Stand-in for Minecraft's Block: Properties stands for BlockBehaviour.Properties.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;

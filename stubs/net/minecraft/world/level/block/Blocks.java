@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's Blocks: air, water, sand, red sand, grass block, dirt.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
 public class Blocks {
-    public static final Block f_50016_ = block(), f_49990_ = block(), f_49992_ = block(), f_49993_ = block(),
-            f_50440_ = block(), f_50493_ = block();
-
-    private static Block block() { return new Block(Block.Properties.m_284310_()); }
+    public static final Block f_50016_ = new Block(null), f_49990_ = new Block(null), f_49992_ = new Block(null),
+            f_49993_ = new Block(null), f_50440_ = new Block(null), f_50493_ = new Block(null);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MapColor: blue, sand, orange, green.
+// Stand-in for Minecraft's MapColor.
 package net.minecraft.world.level.material;
 
 public class MapColor {
