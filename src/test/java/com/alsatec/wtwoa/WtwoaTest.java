@@ -83,6 +83,7 @@ class WtwoaTest {
                 font.drawn.stream().map(text -> text.text() + Integer.toHexString(text.colour() & 0xFFFFFF)).toList().toString());
         assertTrue(font.drawn.get(1).pos().equals(new Vector3f(1, 1.1f, 1.5f), 1e-4f), "marker at the storm's offset");
         assertTrue(font.drawn.get(3).pos().equals(new Vector3f(0, 1.1f, 0.5f), 1e-4f));
+        assertTrue(font.drawn.get(9).pos().equals(new Vector3f(1.5f, 1.1f, 0.5f), 1e-4f), "sandstorm marker at its offset");
     }
 
     @Test
@@ -112,6 +113,7 @@ class WtwoaTest {
             assertEquals(6717235, colour(0.5, green, air));
         }
         assertEquals(-1, colour(0.5, new Block(null), Blocks.f_49992_));
+        assertEquals(16247203, colour(-0.5, Blocks.f_49992_, air), "the block at x -1");
     }
 
     private static boolean awardedBy(StormObject storm, boolean roof) {

@@ -15,9 +15,7 @@ public class ModMixinUtil {
      * matches, so callers must treat -1 as "no colour".
      */
     public static int materialColorFromBlockPosition(Level level, Vec3 position) {
-        // The int cast truncates toward zero, so negative coordinates like -0.5 land on block 0,
-        // not -1.
-        BlockPos pos = new BlockPos((int) position.f_82479_,(int)position.f_82480_, (int) position.f_82481_);
+        BlockPos pos = BlockPos.m_274561_(position.f_82479_, position.f_82480_, position.f_82481_);
         Block block = level.m_8055_(pos).m_60734_();
         Block blockAbove = level.m_8055_(pos.m_7494_()).m_60734_();
         // Checking the block above too means a surface just under this block type still takes the

@@ -116,9 +116,7 @@ public class RadarBlockEntityRenderer implements BlockEntityRenderer<RadarBlockE
         // 0.5 blocks east of the centre.
         float xposOffset = (float) (position.f_82479_ - BEPosition.f_82479_)/768;
         float zposOffset = (float) (position.f_82481_ - BEPosition.f_82481_)/768;
-        // Special weather always gets a white marker at the radar centre, not at the storm's own
-        // offset.
-        renderMarker(context,stack,bufferSource,light,0xFFFFFFFF,0,0);
+        renderMarker(context,stack,bufferSource,light,0xFFFFFFFF,xposOffset,zposOffset);
         stack.m_85836_();
         stack.m_252880_(0.5F+xposOffset,1.25F,0.5F+zposOffset);
         stack.m_85841_(0.25F,0.25F,0.25F);
