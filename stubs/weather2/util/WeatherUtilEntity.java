@@ -14,9 +14,8 @@ public class WeatherUtilEntity {
     }
 
     public static boolean canPosSeePos(Level level, Vec3 from, Vec3 to) {
-        double length = from.m_82554_(to);
-        for (int step = 1; step < length; step++) {
-            double t = step / length;
+        double step = 1 / from.m_82554_(to);
+        for (double t = step; t < 1; t += step) {
             BlockPos pos = BlockPos.m_274561_(from.f_82479_ + (to.f_82479_ - from.f_82479_) * t,
                     from.f_82480_ + (to.f_82480_ - from.f_82480_) * t, from.f_82481_ + (to.f_82481_ - from.f_82481_) * t);
             if (level.m_8055_(pos).m_60734_() != Blocks.f_50016_) {

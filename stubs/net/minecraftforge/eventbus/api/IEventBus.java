@@ -16,7 +16,7 @@ public class IEventBus {
         }
     }
     public void post(Object event) {
-        for (Map.Entry<Object, Method> listener : List.copyOf(listeners)) {
+        for (Map.Entry<Object, Method> listener : listeners) {
             if (listener.getValue().getParameterTypes()[0].isInstance(event)) {
                 try {
                     listener.getValue().invoke(listener.getKey(), event);
