@@ -121,7 +121,7 @@ public class Example {
             for (int i = 0; i < vertices.size(); i += 4) {
                 Vector3f centre = new Vector3f();
                 vertices.subList(i, i + 4).forEach(vertex -> centre.add(vertex.pos()));
-                System.out.printf("Drawn: quad %s centred at %s%n", type.texture(), centre.div(4).toString(format));
+                System.out.printf("Drawn: quad %s centred at %s%n", type.texture() == null ? "background" : type.texture(), centre.div(4).toString(format));
             }
         });
         font.drawn.forEach(text -> System.out.printf("Drawn: text %s colour %06X at %s%n", text.text(), text.colour() & 0xFFFFFF, text.pos().toString(format)));
