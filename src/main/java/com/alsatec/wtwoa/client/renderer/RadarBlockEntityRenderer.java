@@ -215,7 +215,7 @@ public class RadarBlockEntityRenderer implements BlockEntityRenderer<RadarBlockE
      * and a zero normal.
      */
     private static void vertex(VertexConsumer consumer, Matrix4f matrix4f, Matrix3f matrix3f, int light, float x, int y) {
-        consumer.m_252986_(matrix4f, x, (float)y, 0)
+        consumer.m_252986_(matrix4f, x, y, 0)
                 .m_6122_(0, 0, 0, 100)
                 .m_7421_(0, 0)
                 .m_86008_(OverlayTexture.f_118083_)
@@ -228,7 +228,7 @@ public class RadarBlockEntityRenderer implements BlockEntityRenderer<RadarBlockE
      * across the icon's origin.
      */
     private static void vertex(VertexConsumer consumer, Matrix4f matrix4f, Matrix3f matrix3f, int light, float x, int y,int u,int v) {
-        consumer.m_252986_(matrix4f, x-0.5F, (float)y-0.25F, 0)
+        consumer.m_252986_(matrix4f, x-0.5F, y-0.25F, 0)
                 .m_6122_(255, 255, 255, 255)
                 .m_7421_(u, v)
                 .m_86008_(OverlayTexture.f_118083_)
