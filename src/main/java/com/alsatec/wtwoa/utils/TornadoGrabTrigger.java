@@ -36,22 +36,22 @@ public class TornadoGrabTrigger {
             aabb = aabb.m_82377_(dist, object.tornadoHelper.storm.maxHeight * 4.0, dist);
         }
 
-        List list = level.m_45976_(Entity.class, aabb);
+        List<Entity> list = level.m_45976_(Entity.class, aabb);
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                Entity entity1 = (Entity)list.get(i);
-                if (object.tornadoHelper.canGrabEntity(entity1)) {
+                Entity entity = list.get(i);
+                if (object.tornadoHelper.canGrabEntity(entity)) {
                     //check for being actually close by
-                    if (object.tornadoHelper.getDistanceXZ(object.tornadoHelper.storm.posBaseFormationPos, entity1.m_20185_(), entity1.m_20186_(), entity1.m_20189_()) < dist) {
+                    if (object.tornadoHelper.getDistanceXZ(object.tornadoHelper.storm.posBaseFormationPos, entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) < dist) {
                         // Pet storms never grant the advancement, even after their smaller search
                         // box matched.
                         if (object.tornadoHelper.storm.isPet()) continue;
-                        if (entity1 instanceof Player) {
-                            if (WeatherUtilEntity.isEntityOutside(entity1) || (object.tornadoHelper.storm.isPlayerControlled() && WeatherUtilEntity.canPosSeePos(level, entity1.m_20182_(), object.tornadoHelper.storm.posGround))) {
+                        if (entity instanceof Player) {
+                            if (WeatherUtilEntity.isEntityOutside(entity) || (object.tornadoHelper.storm.isPlayerControlled() && WeatherUtilEntity.canPosSeePos(level, entity.m_20182_(), object.tornadoHelper.storm.posGround))) {
                                 // Assumes a server level and a ServerPlayer, since the server and
                                 // player advancement progress are required.
                                 Advancement advancement = level.m_7654_().m_129889_().m_136041_(new ResourceLocation("wtwoa", "sucked_up_by_tornado"));
-                                ((ServerPlayer) entity1).m_8960_().m_135988_(advancement, "sucked_up_by_tornado");
+                                ((ServerPlayer) entity).m_8960_().m_135988_(advancement, "sucked_up_by_tornado");
                             }
                         }
                     }
