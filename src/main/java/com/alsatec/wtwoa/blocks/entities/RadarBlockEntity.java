@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import weather2.ServerTickHandler;
@@ -22,7 +21,7 @@ public class RadarBlockEntity extends BlockEntity {
     public int refreshCooldown;
     public List<StormTypeUtil> list = new ArrayList();
     public RadarBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) ModBlockEntities.RADAR_BE.get(), pos, state);
+        super(ModBlockEntities.RADAR_BE.get(), pos, state);
     }
     public static <T extends BlockEntity> void tick(Level level, BlockPos pos, BlockState state,T blockEntity) {
         // Storm scanning uses the server weather manager, so the client-side world skips the whole
