@@ -35,8 +35,7 @@ public class StormTypeUtil {
         this.stormStage = tag.m_128451_("StormStage");
         this.isIntensifying = tag.m_128471_("Intensifying");
         CompoundTag nestedPos = tag.m_128469_("Pos");
-        Vec3 tagPos = new Vec3(nestedPos.m_128459_("x"), nestedPos.m_128459_("y"), nestedPos.m_128459_("z"));
-        this.pos = tagPos;
+        this.pos = new Vec3(nestedPos.m_128459_("x"), nestedPos.m_128459_("y"), nestedPos.m_128459_("z"));
     }
 
     public static StormTypeUtil fromNBT(CompoundTag tag)
