@@ -111,11 +111,11 @@ public class RadarBlockEntityRenderer implements BlockEntityRenderer<RadarBlockE
                 bufferSource, Font.DisplayMode.NORMAL, 0, light);
         stack.m_85849_();
     }
-    private static void renderSpecialIcon(Vec3 BEPosition, BlockEntityRendererProvider.Context context, PoseStack stack, MultiBufferSource bufferSource, int light, Vec3 position, WeatherObject object){
+    private static void renderSpecialIcon(Vec3 radarPos, BlockEntityRendererProvider.Context context, PoseStack stack, MultiBufferSource bufferSource, int light, Vec3 position, WeatherObject object){
         // Dividing by 768 shrinks world distance onto the radar face; a storm 384 blocks east sits
         // 0.5 blocks east of the centre.
-        float xposOffset = (float) (position.f_82479_ - BEPosition.f_82479_)/768;
-        float zposOffset = (float) (position.f_82481_ - BEPosition.f_82481_)/768;
+        float xposOffset = (float) (position.f_82479_ - radarPos.f_82479_)/768;
+        float zposOffset = (float) (position.f_82481_ - radarPos.f_82481_)/768;
         renderMarker(context,stack,bufferSource,light,0xFFFFFFFF,xposOffset,zposOffset);
         stack.m_85836_();
         stack.m_252880_(0.5F+xposOffset,1.25F,0.5F+zposOffset);
@@ -149,10 +149,10 @@ public class RadarBlockEntityRenderer implements BlockEntityRenderer<RadarBlockE
         stack.m_85849_();
 
     }
-    private static void renderWeatherIcon(Vec3 BEPosition, BlockEntityRendererProvider.Context context, PoseStack stack, MultiBufferSource bufferSource, int light, Vec3 position, StormTypeUtil util){
+    private static void renderWeatherIcon(Vec3 radarPos, BlockEntityRendererProvider.Context context, PoseStack stack, MultiBufferSource bufferSource, int light, Vec3 position, StormTypeUtil util){
         // scale the world distance down to an offset on the radar face
-        float xposOffset = (float) (position.f_82479_ - BEPosition.f_82479_)/768;
-        float zposOffset = (float) (position.f_82481_ - BEPosition.f_82481_)/768;
+        float xposOffset = (float) (position.f_82479_ - radarPos.f_82479_)/768;
+        float zposOffset = (float) (position.f_82481_ - radarPos.f_82481_)/768;
         // A green marker means the storm is intensifying and a red one means it is not.
         if(util.isIntensifying()) {
             renderMarker(context, stack, bufferSource, light, ChatFormatting.GREEN.m_126665_(), xposOffset, zposOffset);
